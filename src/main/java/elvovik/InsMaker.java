@@ -1,0 +1,7 @@
+package elvovik;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class InsMaker {
+}
