@@ -73,7 +73,9 @@ public class YudishthirasQuartet extends ParallelCollection {
 					// Left goes only to output 0 and right only to output 1; four stereo players
 					// fill inputs 0 to 7.
 					mixer.setGain(channelCounter, 0, 0.5);
+					mixer.setGain(channelCounter, 1, 0.0);
 					mixer.connectInput(channelCounter++, stin.getOutput(0),0);
+					mixer.setGain(channelCounter, 0, 0.0);
 					mixer.setGain(channelCounter, 1, 0.5);
 					mixer.connectInput(channelCounter++, stin.getOutput(1),0);
 				}

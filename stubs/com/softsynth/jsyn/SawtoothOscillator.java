@@ -1,0 +1,5 @@
+/* Stand-in for JSyn (the synthesis engine and sound device): makes no sound, keeps what it is told. */
+package com.softsynth.jsyn;
+
+public class SawtoothOscillator extends SynthOscillator {
+}
