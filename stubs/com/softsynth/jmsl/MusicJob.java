@@ -6,8 +6,8 @@ import java.util.Vector;
 
 /**
  * A job that runs in the background by JMSL.clock, each step handed over the clock's advance
- * early: startDelay, start(), the start playables, startPause, then each repeat: repeat(),
- * what the job plays, the repeat playables, repeatPause; last the stop playables and stop().
+ * early: startDelay, start(), the start playables, startPause, then each repeat: what the job
+ * plays, the repeat playables, repeatPause; last the stop playables.
  * Each step goes on at the time that the one before it returned.
  */
 public class MusicJob implements Composable {
@@ -50,14 +50,6 @@ public class MusicJob implements Composable {
 		return time;
 	}
 
-	public double repeat(double time) {
-		return time;
-	}
-
-	public double stop(double time) {
-		return time;
-	}
-
 	/**
 	 * Runs the job from time on in the background; returns at once.
 	 */
@@ -97,13 +89,10 @@ public class MusicJob implements Composable {
 		for(int i=0; i<repeats; i++) {
 			JMSL.clock.waitFor(time);
 			if(finishing) break;
-			time=repeat(time);
 			time=playRepeat(time);
 			time=playAll(repeatPlayables, time)+repeatPause;
 		}
-		time=playAll(stopPlayables, time);
-		JMSL.clock.waitFor(time);
-		return stop(time);
+		return playAll(stopPlayables, time);
 	}
 
 	/** What one repeat plays; a plain job plays nothing. */
