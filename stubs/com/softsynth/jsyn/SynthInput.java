@@ -4,11 +4,10 @@ package com.softsynth.jsyn;
 import java.util.Vector;
 
 /**
- * An input port: keeps the values set on it with their times, and the output connected to it.
+ * An input port: keeps the values set on it with their times.
  */
 public class SynthInput {
 	Vector values=new Vector();
-	SynthOutput source;
 
 	public void set(double time, double value) {
 		values.addElement(new double[] {time, value});

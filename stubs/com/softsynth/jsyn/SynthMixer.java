@@ -7,14 +7,10 @@ package com.softsynth.jsyn;
 public class SynthMixer extends SynthObject {
 	double gains[][];
 	SynthOutput inputs[];
-	SynthInput outputs[];
-	int outputParts[];
 
 	public SynthMixer(int numInputs, int numOutputs) {
 		gains=new double[numInputs][numOutputs];
 		inputs=new SynthOutput[numInputs];
-		outputs=new SynthInput[numOutputs];
-		outputParts=new int[numOutputs];
 	}
 
 	public void setGain(int input, int output, double gain) {
@@ -34,8 +30,7 @@ public class SynthMixer extends SynthObject {
 		return inputs[input];
 	}
 
+	/** Its outputs go only to the line out here, and nothing flows; not kept. */
 	public void connectOutput(int output, SynthInput port, int part) {
-		outputs[output]=port;
-		outputParts[output]=part;
 	}
 }

@@ -5,10 +5,7 @@ package com.softsynth.jsyn;
  * The base of the units.
  */
 public class SynthObject {
-	static boolean tracking;
-
 	public static void enableTracking(boolean b) {
-		tracking=b;
 	}
 
 	public void start() {

@@ -5,7 +5,7 @@ package com.softsynth.jsyn;
  * An output port.
  */
 public class SynthOutput {
+	/** Nothing flows in this stand-in, so a connection is not kept. */
 	public void connect(SynthInput input) {
-		input.source=this;
 	}
 }
