@@ -90,7 +90,8 @@ public class YudishApplet extends Applet implements ActionListener {
 	public void actionPerformed(ActionEvent e) {
 
 		Object source = e.getSource();
-		if( source==startButton ) {
+		// A piece still running or finishing is not launched again.
+		if( source==startButton && !yudishthirasQuartet.isRunning() ) {
 			textArea.setText("New Piece");
 	        yudishthirasQuartet.launch(JMSL.now());
 		}

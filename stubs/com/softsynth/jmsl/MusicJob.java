@@ -71,6 +71,10 @@ public class MusicJob implements Composable {
 		finishing=true;
 	}
 
+	public boolean isRunning() {
+		return thread!=null && thread.isAlive();
+	}
+
 	/** Waits for the launched job to end; returns its end time. */
 	double join() {
 		try {
