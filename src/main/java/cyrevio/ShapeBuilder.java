@@ -37,8 +37,6 @@ public class ShapeBuilder {
 				indur=speed;
 				pitch=tuning.getFreqOctave(p[JMSLRandom.choose(p.length)], octave);
 				
-				double octpick = (double)octave/2.0;
-				
 				//pan it (-1 to +1) in stereo
 				double pan=JMSLRandom.choose(-1.0, 1.0);
 
