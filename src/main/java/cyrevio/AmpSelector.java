@@ -17,7 +17,7 @@ public class AmpSelector {
 		int i=JMSLRandom.choose(numVoiceLevels)+1;
 		// Multiplied as ints before widening; with main's (4, 4), m is 16, giving 0.0625 to 0.25.
 		double m=dynFactor*numVoiceLevels;
-		return (double)i / m;
+		return i / m;
 	}
 
 	public static void main(String[] args) {	
