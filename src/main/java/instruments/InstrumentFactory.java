@@ -12,11 +12,11 @@ public class InstrumentFactory {
 	 * Makes a new instrument i on each call, so that every player has its own.
 	 */
 	public static Instrument getInstrument(int i) {
-		if(i<5) return new SynthNoteIns(i);
-		return new StereoSynthNoteIns(i-5);
+		if(i<waveforms.length) return new SynthNoteIns(i);
+		return new StereoSynthNoteIns(i-waveforms.length);
 	}
 
 	public static String insToString(int i) {
-		return (i<5 ? "mono " : "stereo ")+waveforms[i%5];
+		return (i<waveforms.length ? "mono " : "stereo ")+waveforms[i%waveforms.length];
 	}
 }
